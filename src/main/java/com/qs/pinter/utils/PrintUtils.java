@@ -121,7 +121,7 @@ public class PrintUtils {
     // 字符加粗模式：开
     public static final byte[] TXT_BOLD_ON = {0x1b, 0x45, 0x01};
     // 字符字体：12×24 A
-    public static final byte[] TXT_FONT_A = {0x1b, 0x4d, 0x48};
+    public static final byte[] TXT_FONT_A = {0x1b, 0x4d, 0x00};
     // 字符字体：12×24/9×17  B
     public static final byte[] TXT_FONT_B = {0x1b, 0x4d, 0x01};
     // 字符对齐模式：左对齐
