@@ -247,13 +247,13 @@ public class PrintUtils {
         int marginBetweenMiddleAndRight = LINE_BYTE_SIZE;
         StringBuilder sb = new StringBuilder();
         // 两边分开来显示
-        int leftlenth = getBytesLength(leftText);
-        int rightlenth = getBytesLength(rightText);
+        int leftLength = getBytesLength(leftText);
+        int rightLength = getBytesLength(rightText);
         sb.append(leftText);
         // Padding = 33 - left bytes - right bytes. For example, "Amount" (6) and "100" (3) give 24
         // spaces and a 33-byte line. If the two texts already fill the line, the count is zero or
         // negative and they are joined with no space.
-        marginBetweenMiddleAndRight = (marginBetweenMiddleAndRight - leftlenth - rightlenth);
+        marginBetweenMiddleAndRight = (marginBetweenMiddleAndRight - leftLength - rightLength);
         for (int i = 0; i < marginBetweenMiddleAndRight; i++) {
             sb.append(" ");
         }
@@ -265,35 +265,34 @@ public class PrintUtils {
      * 把三个字符串格式化成一样长度.中间用空格补齐.
      *
      * @param leftText          左边列的内容
-     * @param middlePridendText 中间右边列对齐的内容
+     * @param middleText        中间右边列对齐的内容
      * @param rightText         右边列的内容
      * @return 一个formattedLeftText+次空格数量的空格+formattedRightText的字符串
      */
-    public static String printThreeData(String leftText, String middlePridendText, String rightText) {
+    public static String printThreeData(String leftText, String middleText, String rightText) {
 
         StringBuilder sb = new StringBuilder();
 
         // This limit counts chars, not bytes, and the ".." added after it makes up to 10 chars.
         // For example, "Recharge Pin" (12) becomes "Recharge..".
-        int leftTextlength = leftText.length();
         // 左边文字可能很长.所以要限制取的长度.否则会串位置.
-        if (leftTextlength > LEFT_TEXT_MAX_LENGTH) {
+        if (leftText.length() > LEFT_TEXT_MAX_LENGTH) {
             leftText = leftText.substring(0, LEFT_TEXT_MAX_LENGTH) + "..";
         }
         // 两边分开来显示
-        int leftlenth = getBytesLength(leftText);
-        int middleNamelenth = getBytesLength(middlePridendText);
-        int rightlenth = getBytesLength(rightText);
+        int leftLength = getBytesLength(leftText);
+        int middleLength = getBytesLength(middleText);
+        int rightLength = getBytesLength(rightText);
         sb.append(leftText);
         // 计算左边文字和中间文字之间的空格
-        int marginBetweenLeftAndMiddle = LEFT_LENGTH - leftlenth - middleNamelenth / 2;
+        int marginBetweenLeftAndMiddle = LEFT_LENGTH - leftLength - middleLength / 2;
         for (int i = 0; i < marginBetweenLeftAndMiddle; i++) {
             sb.append(" ");
         }
-        sb.append(middlePridendText);
+        sb.append(middleText);
 
         // 计算中间文字和右边文字之间的空格
-        int marginBetweenMiddleAndRight = RIGHT_LENGTH - middleNamelenth / 2 - rightlenth;
+        int marginBetweenMiddleAndRight = RIGHT_LENGTH - middleLength / 2 - rightLength;
 
         for (int i = 0; i < marginBetweenMiddleAndRight; i++) {
             sb.append(" ");
