@@ -50,7 +50,7 @@ public class DirectImagePrint extends Activity {
             for (int x = 0; x < width; x++) {
                 for (int row = 0; row < 24 && top + row < bitmap.getHeight(); row++) {
                     if (isDark(bitmap.getPixel(x, top + row))) {
-                        band[5 + 3 * x + row / 8] |= (byte) (0x80 >> (row % 8));
+                        band[5 + 3 * x + row / 8] |= 0x80 >> (row % 8);
                     }
                 }
             }
